@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's client sound instance.
+package net.minecraft.client.resources.sounds;
+
+import net.minecraft.core.Holder;
+import net.minecraft.sounds.SoundEvent;
+
+public record SimpleSoundInstance(Holder<SoundEvent> sound) {
+	public static SimpleSoundInstance forUI(Holder<SoundEvent> sound, float volume) {
+		return new SimpleSoundInstance(sound);
+	}
+}

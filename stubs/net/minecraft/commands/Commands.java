@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's command tree: each command's words and what it runs.
+package net.minecraft.commands;
+
+import java.util.HashMap;
+import java.util.function.ToIntFunction;
+
+import net.minecraft.server.MinecraftServer;
+
+public class Commands extends HashMap<String, ToIntFunction<MinecraftServer>> {
+	private String word;
+
+	public static Commands literal(String word) {
+		Commands node = new Commands();
+		node.word = word;
+		return node;
+	}
+
+	public Commands then(Commands child) {
+		child.forEach((words, command) -> put(word + " " + words, command));
+		return this;
+	}
+
+	public Commands executes(ToIntFunction<MinecraftServer> command) {
+		put(word, command);
+		return this;
+	}
+
+	public void register(Commands command) {
+		putAll(command);
+	}
+}
