@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command tree: each command's words and what it runs.
+// Stand-in for Minecraft's command tree, flattened.
 package net.minecraft.commands;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's holder of a registry value.
+// Stand-in for Minecraft's registry holder.
 package net.minecraft.core;
 
 public record Holder<T>(T value) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's resource identifier.
+// Stand-in for Minecraft's identifier.
 package net.minecraft.resources;
 
 public record Identifier(String id) {

@@ -2,7 +2,6 @@
 package net.minecraft.server;
 
 import java.util.ArrayDeque;
-import java.util.UUID;
 import java.util.function.Supplier;
 
 import com.bramelio.wanderingalert.WanderingTraderAlertClient;
@@ -16,7 +15,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.npc.wanderingtrader.WanderingTrader;
 
 public class MinecraftServer {
-	// Loads the mod, then plays each line: "/command", "tick N", "trader" or "leave".
+	// Plays each line: "/command", "tick N", "trader", "leave" or "back".
 	public static void main(String[] lines) {
 		new WanderingTraderAlertMod().onInitialize();
 		new WanderingTraderAlertClient().onInitializeClient();
@@ -24,6 +23,7 @@ public class MinecraftServer {
 		CommandRegistrationCallback.EVENT.forEach(c -> c.register(root, null, null));
 		MinecraftServer server = new MinecraftServer();
 		ArrayDeque<WanderingTrader> traders = new ArrayDeque<>();
+		ArrayDeque<WanderingTrader> gone = new ArrayDeque<>();
 		for (String line : lines) {
 			if (line.startsWith("/")) {
 				root.getOrDefault(line.substring(1), context -> 0).applyAsInt(server);
@@ -31,12 +31,12 @@ public class MinecraftServer {
 				for (int i = Integer.parseInt(line.substring(5)); i > 0; i--) {
 					ServerTickEvents.END_SERVER_TICK.forEach(l -> l.accept(server));
 				}
-			} else if (line.equals("trader")) {
-				traders.add(new WanderingTrader(UUID.randomUUID()));
+			} else if (line.matches("trader|back")) {
+				traders.add(line.equals("back") ? gone.pop() : new WanderingTrader());
 				ServerEntityEvents.ENTITY_LOAD.forEach(l -> l.accept(traders.getLast(), server));
 			} else if (line.equals("leave")) {
-				WanderingTrader trader = traders.poll();
-				ServerEntityEvents.ENTITY_UNLOAD.forEach(l -> l.accept(trader, server));
+				gone.push(traders.poll());
+				ServerEntityEvents.ENTITY_UNLOAD.forEach(l -> l.accept(gone.peek(), server));
 			}
 		}
 	}

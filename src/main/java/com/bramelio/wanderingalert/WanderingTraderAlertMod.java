@@ -32,7 +32,7 @@ public class WanderingTraderAlertMod implements ModInitializer {
 			if (entity instanceof WanderingTrader) {
 				aliveTraders.add(entity.getUUID());
 
-				if (enabled) {
+				if (entity.addTag(MOD_ID) && enabled) {
 					broadcast(level.getServer(), APPEAR_MESSAGE);
 				}
 			}

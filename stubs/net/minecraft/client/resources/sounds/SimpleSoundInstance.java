@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client sound instance.
+// Stand-in for Minecraft's sound instance.
 package net.minecraft.client.resources.sounds;
 
 import net.minecraft.core.Holder;

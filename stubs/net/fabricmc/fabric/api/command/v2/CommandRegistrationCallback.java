@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's command registration callback.
+// Stand-in for Fabric API's command callback.
 package net.fabricmc.fabric.api.command.v2;
 
 import net.fabricmc.fabric.api.event.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's client chat events.
+// Stand-in for Fabric API's chat events.
 package net.fabricmc.fabric.api.client.message.v1;
 
 import java.util.function.BiConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's entity events, whose entities are traders.
+// Stand-in for Fabric API's entity events.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import java.util.function.BiConsumer;
