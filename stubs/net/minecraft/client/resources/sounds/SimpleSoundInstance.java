@@ -5,7 +5,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.sounds.SoundEvent;
 
 public record SimpleSoundInstance(Holder<SoundEvent> sound) {
-	public static SimpleSoundInstance forUI(Holder<SoundEvent> sound, float volume) {
+	public static SimpleSoundInstance forUI(Holder<SoundEvent> sound, float pitch) {
 		return new SimpleSoundInstance(sound);
 	}
 }
